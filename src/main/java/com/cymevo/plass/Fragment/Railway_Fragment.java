@@ -1,0 +1,45 @@
+package com.cymevo.plass.Fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import com.cymevo.plass.R;
+
+/**
+ * Shows a third-party timetable site with JavaScript enabled. The progress bar hides when a page
+ * finishes.
+ */
+public class Railway_Fragment extends Fragment {
+    View view;
+    WebView webView;
+    ProgressBar bar;
+ @Nullable
+ @Override
+ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  view= inflater.inflate(R.layout.fragment_weabview,container,false);
+  webView = (WebView)view.findViewById(R.id.allfragment);
+     bar=(ProgressBar)view.findViewById(R.id.progressBar1);
+
+
+  webView.getSettings().setJavaScriptEnabled(true);
+
+
+  webView.loadUrl("https://www.travelkhana.com/travelkhana/indian-railways-time-table");
+     // Setting a client keeps every link of that site inside this WebView rather than in a
+     // browser.
+     webView.setWebViewClient(new WebViewClient() {
+         public void onPageFinished(WebView view, String url) {
+
+             bar.setVisibility(View.GONE);
+         } });
+
+  return  view;
+ }
+}
