@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cymevo.plass.ItemClickview_item;
 import com.cymevo.plass.R;
+import com.cymevo.plass.Searchquery_item;
 import com.cymevo.plass.Util.Gettersetter;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Shows business rows with a name, two contacts and an image. Tapping a row opens
- * ItemClickview_item with the full details.
+ * Searchquery_item with the full details.
  */
 public class MyReview_adapter extends BaseAdapter
 {
@@ -96,7 +96,7 @@ public class MyReview_adapter extends BaseAdapter
             {
 
                 // The extra keys are the same ones NewAdapter sends to Searchquery_item.
-                Intent in = new Intent(context, ItemClickview_item.class);
+                Intent in = new Intent(context, Searchquery_item.class);
 
 
                 // The item is read from products when the row is tapped. The list must still hold
