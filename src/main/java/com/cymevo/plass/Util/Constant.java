@@ -5,9 +5,10 @@ import java.util.ArrayList;
 public class Constant {
 
     /**
-     * Base address; the endpoint names below are appended to it.
+     * Base address; the endpoint names below are appended to it. The plass.host system property
+     * points it elsewhere.
      */
-    public static final String HOST="http://api.example/Api/";
+    public static final String HOST=System.getProperty("plass.host", "http://api.example/Api/");
     public static final String GETCONTACT="view_business";
     public static final String GETADVERTIESMENT="view_advertisement";
     public static final String GETCATEGORY="view_category";
