@@ -70,7 +70,7 @@ public class Searchquery_Adapter extends BaseAdapter {
             viewHolder.image=(ImageView)cview.findViewById(R.id.imgdetail);
 
                viewHolder.review_title.setText(product.getSearchgetcontactfst());
-            viewHolder.vendor_name.setText(product.getBname());
+            viewHolder.vendor_name.setText(product.getSearchbussiness());
             viewHolder.review_time.setText(product.getSearchgetcontactsecond());
 
            Log.v("searchimagel",product.getSearchimage());
