@@ -80,11 +80,13 @@ public class Start {
         return null;
     }
 
+    private static Class<? extends Activity> named(Intent intent) throws ClassNotFoundException {
+        return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    }
+
     /** Creates, starts and resumes the activity that the intent names, and runs what it posted. */
     static Activity launch(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type =
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(named(intent), intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -103,8 +105,7 @@ public class Start {
         Intent started = shadowOf(searchActivity).getNextStartedActivity();
         // The fetch starts in onCreate; its answer is posted to the main looper, which runs only
         // when idled, so the observer is in place before it can arrive.
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
-                Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).create();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(named(started), started).create();
         Activity results = controller.get();
         final boolean[] answered = {false};
         RecyclerView list = results.findViewById(R.id.searchresult);
