@@ -1,5 +1,6 @@
 package com.cymevo.plass;
 
+import static com.cymevo.plass.Start.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.cymevo.plass.Adapter.Adavertiesment_Adapter;
 import com.cymevo.plass.Adapter.Fav_adapter;
@@ -46,10 +46,6 @@ public class AdaptersTest {
         return list;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static Gettersetter business(String n) {
         Gettersetter row = new Gettersetter();
         row.setId(n);
@@ -81,7 +77,8 @@ public class AdaptersTest {
     }
 
     /** Each row shows name and contacts; tapping it opens Searchquery_item, which shows them. */
-    private void assertRowsOpenDetail(ListView list, String[] names, String[] contacts, String[] addresses) {
+    private void assertRowsOpenDetail(ListView list, String[] names, String[] contacts, String[] addresses)
+            throws ClassNotFoundException {
         assertEquals(names.length, list.getChildCount());
         for (int i = 0; i < names.length; i++) {
             View row = list.getChildAt(i);
@@ -92,10 +89,10 @@ public class AdaptersTest {
             row.performClick();
             Intent detail = shadowOf(activity).getNextStartedActivity();
             assertEquals(Searchquery_item.class.getName(), detail.getComponent().getClassName());
-            Activity item = Robolectric.buildActivity(Searchquery_item.class, detail).setup().get();
-            assertEquals(names[i], ((TextView) item.findViewById(R.id.bussinesname)).getText().toString());
-            assertEquals(contacts[i] + "1", ((TextView) item.findViewById(R.id.itemcontact1)).getText().toString());
-            assertEquals(addresses[i], ((TextView) item.findViewById(R.id.searcbussaddress)).getText().toString());
+            View item = Start.launch(detail).getWindow().getDecorView();
+            assertEquals(names[i], text(item, R.id.bussinesname));
+            assertEquals(contacts[i] + "1", text(item, R.id.itemcontact1));
+            assertEquals(addresses[i], text(item, R.id.searcbussaddress));
         }
     }
 
@@ -117,14 +114,14 @@ public class AdaptersTest {
     }
 
     @Test
-    public void businessRowsOpenTheirDetail() {
+    public void businessRowsOpenTheirDetail() throws Exception {
         ListView list = show(new MyReview_adapter(activity, Arrays.asList(business("1"), business("2"))));
         assertRowsOpenDetail(list, new String[] {"Shop 1", "Shop 2"}, new String[] {"10", "20"},
                 new String[] {"1 Main Road", "2 Main Road"});
     }
 
     @Test
-    public void searchRowsShowSearchNameAndOpenTheirDetail() {
+    public void searchRowsShowSearchNameAndOpenTheirDetail() throws Exception {
         ListView list = show(new Searchquery_Adapter(activity, Arrays.asList(searchResult("1"), searchResult("2"))));
         assertRowsOpenDetail(list, new String[] {"Found 1", "Found 2"}, new String[] {"11", "21"},
                 new String[] {"1 Ring Road", "2 Ring Road"});

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.cymevo.plass.Util.Constant;
 import com.cymevo.plass.Util.ContactListClass;
@@ -125,6 +124,6 @@ public class SearchTest {
     }
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return Start.text(activity.getWindow().getDecorView(), id);
     }
 }
