@@ -134,7 +134,8 @@ public class AdaptersTest {
 
     @Test
     public void favouriteRowsDialAndRefreshReplacesThem() {
-        Fav_adapter adapter = new Fav_adapter(activity, new ArrayList<>(Arrays.asList(advert("1"), advert("2"))));
+        List<Gettersetter> shown = new ArrayList<>(Arrays.asList(advert("1"), advert("2")));
+        Fav_adapter adapter = new Fav_adapter(activity, shown);
         ListView list = show(adapter);
         assertRowsDial(list, "1", "2");
 
@@ -142,5 +143,11 @@ public class AdaptersTest {
         adapter.refresAdapter(fresh);
         shadowOf(Looper.getMainLooper()).idle();
         assertRowsDial(list, "3");
+
+        // The caller's own list, changed and passed back, keeps its rows.
+        shown.add(advert("4"));
+        adapter.refresAdapter(shown);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertRowsDial(list, "3", "4");
     }
 }

@@ -9,9 +9,11 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.cymevo.plass.Adapter.NewAdapter;
 import com.cymevo.plass.Util.Constant;
 import com.cymevo.plass.Util.ContactListClass;
 import com.cymevo.plass.Util.Gettersetter;
+import com.cymevo.plass.modal.NewModal;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -77,6 +79,14 @@ public class SearchTest {
         Activity item = Start.launch(detail);
         assertEquals("Tea House", text(item, R.id.bussinesname));
         assertEquals("1 Main Road", text(item, R.id.searcbussaddress));
+
+        // Passing the same list again refreshes the rows and leaves the caller's list as it was.
+        NewAdapter adapter = (NewAdapter) ((RecyclerView) results.findViewById(R.id.searchresult)).getAdapter();
+        ArrayList<NewModal> kept = new ArrayList<>(Arrays.asList(adapter.getPostCard(1)));
+        adapter.setData(kept);
+        adapter.setData(kept);
+        assertEquals(1, kept.size());
+        assertEquals(1, adapter.getItemCount());
     }
 
     @Test

@@ -117,13 +117,13 @@ public class Fav_adapter extends BaseAdapter
 
     /**
      * Replaces the contents of the list in place. notifyDataSetChanged must run on the UI thread.
-     * If the adapter's own list is passed in, clear() empties it first and the adapter ends up
-     * with no rows.
+     * The passed items are copied first, so the adapter's own list may be passed back in.
      */
     public synchronized void refresAdapter(List<Gettersetter> dataitems)
     {
         // Clearing first makes this a replace rather than an append. For example, 3 old items plus
         // 2 new items gives 2 rows, not 5.
+        dataitems = new ArrayList<>(dataitems);
         mainDataList.clear();
 
         mainDataList.addAll(dataitems);

@@ -47,15 +47,15 @@ public class NewAdapter extends RecyclerView.Adapter<NewAdapter.ViewHolder> {
 
 
     /**
-     * Stores the passed list itself, not a copy. If the current list is passed back in, clear()
-     * empties it first and the adapter shows nothing. A null list is allowed and gives 0 rows.
+     * Stores a copy of the passed list, so clear() empties only the adapter's own list and the
+     * caller's list stays as it was. A null list is allowed and gives 0 rows.
      */
     public void setData(ArrayList<NewModal> data) {
         if (mreceivematerialList != null) {
             mreceivematerialList.clear();
             mreceivematerialList = null;
         }
-        mreceivematerialList = data;
+        mreceivematerialList = data != null ? new ArrayList<>(data) : null;
         notifyDataSetChanged();
     }
 
