@@ -52,8 +52,9 @@ public class Start {
         if (query != null) {
             System.out.println("Search: " + query);
             Activity results = search(query);
-            System.out.println("Results: " + rows(results).size());
-            for (String row : rows(results)) {
+            List<String> rows = rows(results);
+            System.out.println("Results: " + rows.size());
+            for (String row : rows) {
                 System.out.println("Row: " + row);
             }
             if (ShadowToast.getLatestToast() != null) {
