@@ -82,7 +82,7 @@ public class SearchTest {
 
         // Passing the same list again refreshes the rows and leaves the caller's list as it was.
         NewAdapter adapter = (NewAdapter) ((RecyclerView) results.findViewById(R.id.searchresult)).getAdapter();
-        ArrayList<NewModal> kept = new ArrayList<>(Arrays.asList(adapter.getPostCard(1)));
+        ArrayList<NewModal> kept = new ArrayList<>(Arrays.asList(adapter.getBusiness(1)));
         adapter.setData(kept);
         adapter.setData(kept);
         assertEquals(1, kept.size());

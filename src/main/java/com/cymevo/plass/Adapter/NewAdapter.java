@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class NewAdapter extends RecyclerView.Adapter<NewAdapter.ViewHolder> {
 
     private Context mContext;
-    private ArrayList<NewModal> mreceivematerialList;
+    private ArrayList<NewModal> mbusinessList;
 
     private BaseViewHolder.OnItemClickListener<NewAdapter> mListener;
 
@@ -37,12 +37,12 @@ public class NewAdapter extends RecyclerView.Adapter<NewAdapter.ViewHolder> {
 
         this.mContext = mContext;
         this.mListener = listener;
-        mreceivematerialList = new ArrayList<>();
+        mbusinessList = new ArrayList<>();
 
     }
 
-    public NewModal getPostCard(int position) {
-        return mreceivematerialList.get(position);
+    public NewModal getBusiness(int position) {
+        return mbusinessList.get(position);
     }
 
 
@@ -51,11 +51,11 @@ public class NewAdapter extends RecyclerView.Adapter<NewAdapter.ViewHolder> {
      * caller's list stays as it was. A null list is allowed and gives 0 rows.
      */
     public void setData(ArrayList<NewModal> data) {
-        if (mreceivematerialList != null) {
-            mreceivematerialList.clear();
-            mreceivematerialList = null;
+        if (mbusinessList != null) {
+            mbusinessList.clear();
+            mbusinessList = null;
         }
-        mreceivematerialList = data != null ? new ArrayList<>(data) : null;
+        mbusinessList = data != null ? new ArrayList<>(data) : null;
         notifyDataSetChanged();
     }
 
@@ -69,13 +69,11 @@ public class NewAdapter extends RecyclerView.Adapter<NewAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        final NewModal newmodal = getPostCard(position);
+        final NewModal newmodal = getBusiness(position);
 
-        // review_title shows contact 1 and review_time shows contact 2. The field names do not
-        // describe their contents.
-        holder.review_title.setText(newmodal.getBusiness_contact1());
-        holder.vendor_name.setText(newmodal.getBusiness_name());
-        holder.review_time.setText(newmodal.getBusiness_contact2());
+        holder.detailcontactfst.setText(newmodal.getBusiness_contact1());
+        holder.detailname.setText(newmodal.getBusiness_name());
+        holder.detailcontactsec.setText(newmodal.getBusiness_contact2());
 
 
         Picasso.with(mContext).load(newmodal.getBusiness_photo())
@@ -123,7 +121,7 @@ public class NewAdapter extends RecyclerView.Adapter<NewAdapter.ViewHolder> {
     @Override
     public int getItemCount() {
         // Returns 0 for a null list, because setData may store null.
-        return mreceivematerialList != null ? mreceivematerialList.size() : 0;
+        return mbusinessList != null ? mbusinessList.size() : 0;
     }
 
 
@@ -134,9 +132,9 @@ public class NewAdapter extends RecyclerView.Adapter<NewAdapter.ViewHolder> {
     public class ViewHolder extends BaseViewHolder<NewAdapter> {
 
         LinearLayout searchdlayout = (LinearLayout) itemView.findViewById(R.id.layoutmanager);
-        TextView vendor_name = (TextView) itemView.findViewById(R.id.shopname);
-        TextView review_title = (TextView) itemView.findViewById(R.id.detailcontectfst);
-        TextView review_time= (TextView) itemView.findViewById(R.id.detailcontectsec);
+        TextView detailname = (TextView) itemView.findViewById(R.id.shopname);
+        TextView detailcontactfst = (TextView) itemView.findViewById(R.id.detailcontectfst);
+        TextView detailcontactsec= (TextView) itemView.findViewById(R.id.detailcontectsec);
         ImageView image=(ImageView) itemView.findViewById(R.id.imgdetail);
 
 

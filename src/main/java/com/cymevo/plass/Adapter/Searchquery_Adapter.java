@@ -63,15 +63,15 @@ public class Searchquery_Adapter extends BaseAdapter {
 
 
               View cview = inflater.inflate(R.layout.search_detail, null);
-            viewHolder.vendor_name=(TextView)cview.findViewById(R.id.shopname);
-            viewHolder.review_title=(TextView)cview.findViewById(R.id.detailcontectfst);
-            viewHolder.review_time=(TextView)cview.findViewById(R.id.detailcontectsec);
+            viewHolder.detailname=(TextView)cview.findViewById(R.id.shopname);
+            viewHolder.detailcontactfst=(TextView)cview.findViewById(R.id.detailcontectfst);
+            viewHolder.detailcontactsec=(TextView)cview.findViewById(R.id.detailcontectsec);
 
             viewHolder.image=(ImageView)cview.findViewById(R.id.imgdetail);
 
-               viewHolder.review_title.setText(product.getSearchgetcontactfst());
-            viewHolder.vendor_name.setText(product.getSearchbussiness());
-            viewHolder.review_time.setText(product.getSearchgetcontactsecond());
+               viewHolder.detailcontactfst.setText(product.getSearchgetcontactfst());
+            viewHolder.detailname.setText(product.getSearchbussiness());
+            viewHolder.detailcontactsec.setText(product.getSearchgetcontactsecond());
 
            Log.v("searchimagel",product.getSearchimage());
 
@@ -125,9 +125,9 @@ public class Searchquery_Adapter extends BaseAdapter {
     }
 
     public class ViewHolder {
-        TextView vendor_name,
-                review_title,
-                review_time,searchtages,searchdiscription,
+        TextView detailname,
+                detailcontactfst,
+                detailcontactsec,searchtages,searchdiscription,
                 searchbussines;
 
         ListView dlistview;
