@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
  */
 public class Searchquery_item extends AppCompatActivity{
 
-    TextView  ibname, ibuowname, ibaddrss,ibusscontect1,ibusscontect2,ibusscontect3,setowername,setsearchcategory;
+    TextView  ibname, ibdiscription, ibaddrss,ibusscontect1,ibusscontect2,ibusscontect3,ibowname,ibcategory;
     ImageView imageView;
     int value=0;
     String bContact1,bcontact2,bcontact3;
@@ -44,14 +44,14 @@ public class Searchquery_item extends AppCompatActivity{
 
 
         ibname = (TextView) findViewById(R.id.bussinesname);
-        ibuowname = (TextView) findViewById(R.id.searchbussdiscription);
+        ibdiscription = (TextView) findViewById(R.id.searchbussdiscription);
         ibaddrss = (TextView) findViewById(R.id.searcbussaddress);
         imageView = (ImageView) findViewById(R.id.imgclick);
         ibusscontect1 = (TextView) findViewById(R.id.itemcontact1);
         ibusscontect2 = (TextView) findViewById(R.id.itemcontact2);
         ibusscontect3=  (TextView)  findViewById(R.id.itemcontact3);
-        setowername=(TextView) findViewById(R.id.ownername);
-        setsearchcategory=(TextView) findViewById(R.id.searchcategoryname);
+        ibowname=(TextView) findViewById(R.id.ownername);
+        ibcategory=(TextView) findViewById(R.id.searchcategoryname);
         layout=(LinearLayout) findViewById(R.id.linerlayotc3);
 
 
@@ -71,7 +71,7 @@ public class Searchquery_item extends AppCompatActivity{
         String baddress = i.getStringExtra("business_address");
 
         String category=i.getStringExtra("category_name");
-        setsearchcategory.setText(category);
+        ibcategory.setText(category);
 
         bContact1= i.getStringExtra("business_contact1");
         bcontact2=  i.getStringExtra("business_contact2");
@@ -80,7 +80,7 @@ public class Searchquery_item extends AppCompatActivity{
         String ownername=i.getStringExtra("business_ownername");
 
 
-        setowername.setText(ownername);
+        ibowname.setText(ownername);
 
         ibusscontect1.setText(bContact1);
         ibusscontect2.setText(bcontact2);
@@ -88,7 +88,7 @@ public class Searchquery_item extends AppCompatActivity{
 
 
         ibname.setText(bname);
-        ibuowname.setText(bdiscription);
+        ibdiscription.setText(bdiscription);
         ibaddrss.setText(baddress);
 
 
