@@ -25,20 +25,20 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder implemen
 
     }
 
-    public BaseViewHolder(T adapter, ViewGroup view, int resouces, OnItemClickListener<T> onItemClickListener) {
-        this(adapter, view, resouces);
+    public BaseViewHolder(T adapter, ViewGroup root, int layoutId, OnItemClickListener<T> onItemClickListener) {
+        this(adapter, root, layoutId);
         setOnItemClickListener(onItemClickListener);
     }
 
-    public BaseViewHolder(T adapter, ViewGroup view, int resouces) {
+    public BaseViewHolder(T adapter, ViewGroup root, int layoutId) {
         // The parent is passed so the layout params resolve, but the view is not attached (false)
         // because RecyclerView attaches row views itself.
-        super(LayoutInflater.from(view.getContext()).inflate(resouces, view, false));
+        super(LayoutInflater.from(root.getContext()).inflate(layoutId, root, false));
         this.mAdapter = adapter;
     }
 
     public interface OnItemClickListener<T>
     {
-        void onClick(T adapter, View v, int p);
+        void onClick(T adapter, View v, int position);
     }
 }
