@@ -30,7 +30,7 @@ public class NewActivity extends AppCompatActivity implements JSONListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.searchresult);
+        RecyclerView recyclerView = findViewById(R.id.searchresult);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Rows open Searchquery_item through their own click listener, so no item listener is set.
         adapter = new NewAdapter(this, null);

@@ -43,16 +43,16 @@ public class Searchquery_item extends AppCompatActivity{
         setContentView(R.layout.searchquery_item);
 
 
-        ibname = (TextView) findViewById(R.id.bussinesname);
-        ibdiscription = (TextView) findViewById(R.id.searchbussdiscription);
-        ibaddrss = (TextView) findViewById(R.id.searcbussaddress);
-        imageView = (ImageView) findViewById(R.id.imgclick);
-        ibusscontect1 = (TextView) findViewById(R.id.itemcontact1);
-        ibusscontect2 = (TextView) findViewById(R.id.itemcontact2);
-        ibusscontect3=  (TextView)  findViewById(R.id.itemcontact3);
-        ibowname=(TextView) findViewById(R.id.ownername);
-        ibcategory=(TextView) findViewById(R.id.searchcategoryname);
-        layout=(LinearLayout) findViewById(R.id.linerlayotc3);
+        ibname = findViewById(R.id.bussinesname);
+        ibdiscription = findViewById(R.id.searchbussdiscription);
+        ibaddrss = findViewById(R.id.searcbussaddress);
+        imageView = findViewById(R.id.imgclick);
+        ibusscontect1 = findViewById(R.id.itemcontact1);
+        ibusscontect2 = findViewById(R.id.itemcontact2);
+        ibusscontect3=  findViewById(R.id.itemcontact3);
+        ibowname=findViewById(R.id.ownername);
+        ibcategory=findViewById(R.id.searchcategoryname);
+        layout=findViewById(R.id.linerlayotc3);
 
 
 

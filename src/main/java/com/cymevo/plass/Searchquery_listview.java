@@ -33,7 +33,7 @@ public class Searchquery_listview extends AppCompatActivity
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
 
-        listView = ( ListView )findViewById(R.id.searchquerylistview);
+        listView = findViewById(R.id.searchquerylistview);
 
         Intent intent = getIntent();
         // The SearchManager.QUERY extra must be present, because the next line calls a method on

@@ -13,7 +13,7 @@ public class Webview_Activity extends Activity {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.webviewloadurl);
-      mwebview = (WebView)findViewById(R.id.activity_main_webview);
+      mwebview = findViewById(R.id.activity_main_webview);
       mwebview .loadUrl("https://partyportal.example/partylogin");
    }
 }

@@ -69,10 +69,10 @@ public class Adavertiesment_Adapter extends BaseAdapter
         // Inflates a new row on every call and does not reuse the recycled view. Each row
         // therefore gets its own holder and listeners.
         View cview = inflater.inflate(R.layout.cardview_recyclerview, null);
-        holder.Contect1 = (TextView) cview.findViewById(R.id.contectfst);
-        holder.Contect2 = (TextView) cview.findViewById(R.id.contectsecond);
+        holder.Contect1 = cview.findViewById(R.id.contectfst);
+        holder.Contect2 = cview.findViewById(R.id.contectsecond);
 
-        holder.image = (ImageView) cview.findViewById(R.id.imgadapter);
+        holder.image = cview.findViewById(R.id.imgadapter);
 
         holder.Contect1.setText(products.get(position).getAdcontectfst());
         holder.Contect2.setText(products.get(position).getAdcontectsecond());

@@ -60,14 +60,14 @@ public class Fav_adapter extends BaseAdapter
     {
         Gettersetter list_bean = mainDataList.get(position);
         Log.d("getView", "inside view");
-        Fav_adapter.ViewHolder holder = new Fav_adapter.ViewHolder();
+        ViewHolder holder = new ViewHolder();
         // A new row is inflated on every call, and the passed view is replaced.
         view = inflater.inflate(R.layout.cardview_recyclerview, null);
 
-        holder.Contect1 = (TextView) view.findViewById(R.id.contectfst);
-        holder.Contect2= (TextView) view.findViewById(R.id.contectsecond);
+        holder.Contect1 = view.findViewById(R.id.contectfst);
+        holder.Contect2= view.findViewById(R.id.contectsecond);
 
-        holder.image = (ImageView) view.findViewById(R.id.imgadapter);
+        holder.image = view.findViewById(R.id.imgadapter);
 
         holder.Contect1.setText(mainDataList.get(position).getAdcontectfst());
         holder.Contect2.setText(mainDataList.get(position).getAdcontectsecond());

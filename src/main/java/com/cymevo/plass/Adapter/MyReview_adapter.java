@@ -68,10 +68,10 @@ public class MyReview_adapter extends BaseAdapter
 
         // A new row is inflated on every call, and the recycled view is not used.
         View cview = inflater.inflate(R.layout.search_detail, null);
-        viewHolder.detailname = (TextView)cview.findViewById(R.id.shopname);
-        viewHolder.detailcontactfst = (TextView) cview.findViewById(R.id.detailcontectfst);
-        viewHolder.detailcontactsec = (TextView) cview.findViewById(R.id.detailcontectsec);
-        viewHolder.image = (ImageView) cview.findViewById(R.id.imgdetail);
+        viewHolder.detailname = cview.findViewById(R.id.shopname);
+        viewHolder.detailcontactfst = cview.findViewById(R.id.detailcontectfst);
+        viewHolder.detailcontactsec = cview.findViewById(R.id.detailcontectsec);
+        viewHolder.image = cview.findViewById(R.id.imgdetail);
 
         viewHolder.detailcontactfst.setText(products.get(position).getContectfirst());
         viewHolder.detailcontactsec.setText(products.get(position).getContectsecond());
@@ -86,7 +86,7 @@ public class MyReview_adapter extends BaseAdapter
                 .error(R.mipmap.logocity)
                 .placeholder(R.mipmap.logocity).into(viewHolder.image);
 
-        viewHolder.dlayout = (LinearLayout) cview.findViewById(R.id.layoutmanager);
+        viewHolder.dlayout = cview.findViewById(R.id.layoutmanager);
 
         // The whole row layout is the click target, not only the name or the image.
         viewHolder.dlayout.setOnClickListener(new View.OnClickListener()

@@ -131,11 +131,11 @@ public class NewAdapter extends RecyclerView.Adapter<NewAdapter.ViewHolder> {
      */
     public class ViewHolder extends BaseViewHolder<NewAdapter> {
 
-        LinearLayout searchdlayout = (LinearLayout) itemView.findViewById(R.id.layoutmanager);
-        TextView detailname = (TextView) itemView.findViewById(R.id.shopname);
-        TextView detailcontactfst = (TextView) itemView.findViewById(R.id.detailcontectfst);
-        TextView detailcontactsec= (TextView) itemView.findViewById(R.id.detailcontectsec);
-        ImageView image=(ImageView) itemView.findViewById(R.id.imgdetail);
+        LinearLayout searchdlayout = itemView.findViewById(R.id.layoutmanager);
+        TextView detailname = itemView.findViewById(R.id.shopname);
+        TextView detailcontactfst = itemView.findViewById(R.id.detailcontectfst);
+        TextView detailcontactsec= itemView.findViewById(R.id.detailcontectsec);
+        ImageView image=itemView.findViewById(R.id.imgdetail);
 
 
         public ViewHolder(NewAdapter itemBinder, ViewGroup root, int layoutId,

@@ -63,11 +63,11 @@ public class Searchquery_Adapter extends BaseAdapter {
 
 
               View cview = inflater.inflate(R.layout.search_detail, null);
-            viewHolder.detailname=(TextView)cview.findViewById(R.id.shopname);
-            viewHolder.detailcontactfst=(TextView)cview.findViewById(R.id.detailcontectfst);
-            viewHolder.detailcontactsec=(TextView)cview.findViewById(R.id.detailcontectsec);
+            viewHolder.detailname=cview.findViewById(R.id.shopname);
+            viewHolder.detailcontactfst=cview.findViewById(R.id.detailcontectfst);
+            viewHolder.detailcontactsec=cview.findViewById(R.id.detailcontectsec);
 
-            viewHolder.image=(ImageView)cview.findViewById(R.id.imgdetail);
+            viewHolder.image=cview.findViewById(R.id.imgdetail);
 
                viewHolder.detailcontactfst.setText(product.getSearchgetcontactfst());
             viewHolder.detailname.setText(product.getSearchbussiness());
@@ -85,7 +85,7 @@ public class Searchquery_Adapter extends BaseAdapter {
                 .error(R.mipmap.logocity)
                 .placeholder(R.mipmap.logocity)
                 .into(viewHolder.image);
-              viewHolder.searchdlayout= (LinearLayout) cview.findViewById(R.id.layoutmanager);
+              viewHolder.searchdlayout= cview.findViewById(R.id.layoutmanager);
 
             viewHolder.searchdlayout.setOnClickListener(new View.OnClickListener() {
 

@@ -26,7 +26,7 @@ public class Contact_Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view= inflater.inflate(R.layout.contactlayout,container,false);
-        webView = (WebView)view.findViewById(R.id.allfragment);
+        webView = view.findViewById(R.id.allfragment);
 
 
         webView.getSettings().setJavaScriptEnabled(true);

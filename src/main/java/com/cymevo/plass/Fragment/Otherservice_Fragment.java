@@ -24,8 +24,8 @@ public class Otherservice_Fragment extends Fragment {
  @Override
  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
   view= inflater.inflate(R.layout.fragment_weabview,container,false);
-  webView = (WebView)view.findViewById(R.id.allfragment);
-     bar=(ProgressBar)view.findViewById(R.id.progressBar1);
+  webView = view.findViewById(R.id.allfragment);
+     bar=view.findViewById(R.id.progressBar1);
 
 
   webView.getSettings().setJavaScriptEnabled(true);
