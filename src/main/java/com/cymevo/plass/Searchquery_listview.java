@@ -71,17 +71,14 @@ public class Searchquery_listview extends AppCompatActivity
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean handled = true;
         switch (item.getItemId()) {
             // The up arrow in the action bar closes this screen and returns to the previous one.
             case android.R.id.home:
                 finish();
-                break;
+                return true;
             default:
-                handled = super.onOptionsItemSelected(item);
+                return super.onOptionsItemSelected(item);
         }
-
-        return handled;
     }
 
 

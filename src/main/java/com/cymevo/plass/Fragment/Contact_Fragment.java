@@ -38,7 +38,6 @@ public class Contact_Fragment extends Fragment {
         webView.setWebViewClient(new WebViewClient() {
             // Phone links open the dialer instead of loading in the WebView
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                boolean override = false;
                 if (url.startsWith("tel:")) {
 
                     // ACTION_DIAL only fills in the dialer, so no call permission is needed.
@@ -46,10 +45,10 @@ public class Contact_Fragment extends Fragment {
                     // false and load in place.
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                     startActivity(intent);
-                    override = true;
+                    return true;
 
                 }
-                return override;
+                return false;
             }
 
 
